@@ -630,6 +630,8 @@ public class ActivityChoiVsMay extends Activity implements OnClickListener {
 				if (Constrant.isAmThanh) {
 					playerClickButton.start();
 				}
+				TySo1 = 0;
+				TySo2 = 0;
 				tvTySo1.setText("0");
 				tvTySo2.setText("0");
 				Type = 0;
