@@ -1,10 +1,10 @@
-// Stand-in for the ad service's banner, compiled with the app: an empty view that loads nothing.
+// Stand-in for the ad service's banner, compiled with the app: an empty frame that loads nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
 
     public AdView(Context context) {
         super(context);
