@@ -3,11 +3,8 @@ package com.fenvodex.tictactoe.offline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,11 +12,9 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityChoi2NguoiTest {
@@ -30,17 +25,12 @@ public class ActivityChoi2NguoiTest {
     /** Opens the screen the way the menu's button does. */
     @Before
     public void openFromMenu() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
-        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
-        menu.findViewById(R.id.btnChoi2Nguoi).performClick();
-        Intent intent = shadowOf(menu).getNextStartedActivity();
-        activity = Robolectric.buildActivity(ActivityChoi2Nguoi.class, intent).setup().get();
+        activity = MainActivityTest.openFromMenu(R.id.btnChoi2Nguoi, ActivityChoi2Nguoi.class);
         openingDialog = ShadowDialog.getLatestDialog();
     }
 
     private Cell cell(int row, int col) {
-        ViewGroup table = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.layoutBanco)).getChildAt(0);
-        return (Cell) ((ViewGroup) table.getChildAt(row)).getChildAt(col);
+        return MainActivityTest.cell(activity, row, col);
     }
 
     private String text(int id) {

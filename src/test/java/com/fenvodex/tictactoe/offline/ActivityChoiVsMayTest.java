@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,10 +16,8 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 
@@ -35,17 +31,12 @@ public class ActivityChoiVsMayTest {
     @Before
     public void openFromMenu() {
         ActivityChoiVsMay.maxDepth = 3;
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
-        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
-        menu.findViewById(R.id.btnChoiVsMay).performClick();
-        Intent intent = shadowOf(menu).getNextStartedActivity();
-        activity = Robolectric.buildActivity(ActivityChoiVsMay.class, intent).setup().get();
+        activity = MainActivityTest.openFromMenu(R.id.btnChoiVsMay, ActivityChoiVsMay.class);
         settings = ShadowDialog.getLatestDialog();
     }
 
     private Cell cell(int row, int col) {
-        ViewGroup table = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.layoutBanco)).getChildAt(0);
-        return (Cell) ((ViewGroup) table.getChildAt(row)).getChildAt(col);
+        return MainActivityTest.cell(activity, row, col);
     }
 
     private void lift(int row, int col) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -14,6 +15,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.net.ConnectivityManager;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
@@ -41,8 +43,26 @@ public class MainActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void registerMedia() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+    public void setUp() {
+        registerMedia();
+    }
+
+    /** Media as a device's decoder reports it: MediaPlayer.create gives null without it. */
+    static void registerMedia() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+    }
+
+    /** Opens a game screen the way the menu's button does. */
+    static <T extends Activity> T openFromMenu(int button, Class<T> screen) {
+        registerMedia();
+        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
+        menu.findViewById(button).performClick();
+        return Robolectric.buildActivity(screen, shadowOf(menu).getNextStartedActivity()).setup().get();
+    }
+
+    static Cell cell(Activity screen, int row, int col) {
+        ViewGroup table = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.layoutBanco)).getChildAt(0);
+        return (Cell) ((ViewGroup) table.getChildAt(row)).getChildAt(col);
     }
 
     private ActivityController<MainActivity> launch() {
