@@ -473,8 +473,8 @@ public class ActivityChoi2Nguoi extends Activity implements OnClickListener {
                         if (!finish) {
                             cell = (Cell) v;
                             currentCell = cell;
-                            listUndo.add(new PointUndo(cell.getRow(), cell.getCol()));
                             if (cell.getStatus() == CellStatus.empty) {
+                                listUndo.add(new PointUndo(cell.getRow(), cell.getCol()));
                                 // flag alternates turns: 1 places X and 2 places O, so X moves
                                 // first when the activity is created. resetBoard leaves flag as it
                                 // is.
@@ -525,11 +525,13 @@ public class ActivityChoi2Nguoi extends Activity implements OnClickListener {
         c.invalidate();
     }
 
-    // This clears every cell, finish and Type. TySo1 and TySo2 carry over into the next game.
+    // This clears every cell, the undo list, finish and Type. TySo1 and TySo2 carry over into the
+    // next game.
     public void resetBoard() {
 
         finish = false;
         Type = 0;
+        listUndo.clear();
 
         for (int i = 0; i < eBoard.numberCellRow; i++) {
             for (int j = 0; j < eBoard.numberCellCol; j++) {
@@ -547,7 +549,7 @@ public class ActivityChoi2Nguoi extends Activity implements OnClickListener {
                     playerClickButton.start();
                 }
                 // Undo is blocked after a finished game. It empties the cell of the last recorded
-                // entry and then pops that entry.
+                // entry, pops that entry and hands the turn back to the player whose stone it took.
                 if (!finish && listUndo.size() >= 1) {
                     System.out.println("remove--===" + listUndo.size() + "--" + listUndo.get(listUndo.size() - 1).getX()
                             + "--" + listUndo.get(listUndo.size() - 1).getY());
@@ -555,6 +557,7 @@ public class ActivityChoi2Nguoi extends Activity implements OnClickListener {
                     undoC.setStatus(CellStatus.empty);
                     undoC.changeToCurrentSelect();
                     listUndo.remove(listUndo.size() - 1);
+                    flag = flag == 1 ? 2 : 1;
                 }
                 break;
             case R.id.imgReset1:

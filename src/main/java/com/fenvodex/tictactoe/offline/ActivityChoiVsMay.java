@@ -583,7 +583,8 @@ public class ActivityChoiVsMay extends Activity implements OnClickListener {
 					playerClickButton.start();
 				}
 				// maxDepth is static, so the chosen level carries over to later instances of this
-				// screen in the same process.
+				// screen in the same process. WinMove and LoseMove follow it at once, however the
+				// dialog is then left.
 				if(checkedId==R.id.radDe){//de
 					maxDepth = 3;
 					
@@ -592,6 +593,7 @@ public class ActivityChoiVsMay extends Activity implements OnClickListener {
 				}else if (checkedId==R.id.radKho) {//kho
 					maxDepth = 11;
 				}
+				WinMove = new Point[maxDepth+2];LoseMove = new Point[maxDepth+2];
 				
 			}
 		});

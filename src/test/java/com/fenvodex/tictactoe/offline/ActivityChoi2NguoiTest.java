@@ -106,12 +106,15 @@ public class ActivityChoi2NguoiTest {
     }
 
     @Test
-    public void undoEmptiesLastCellUntilGameIsOver() {
+    public void undoEmptiesLastCellAndGivesTurnBackUntilGameIsOver() {
         cell(2, 2).performClick();
         cell(2, 3).performClick();
+        cell(2, 2).performClick();
         activity.findViewById(R.id.imgUndo).performClick();
         assertEquals(CellStatus.empty, cell(2, 3).getStatus());
         assertEquals(CellStatus.playerX, cell(2, 2).getStatus());
+        cell(2, 4).performClick();
+        assertEquals(CellStatus.playerO, cell(2, 4).getStatus());
 
         for (int k = 0; k < 5; k++) {
             cell(10, k).performClick();
@@ -133,6 +136,7 @@ public class ActivityChoi2NguoiTest {
         assertEquals(CellStatus.empty, cell(4, 0).getStatus());
         assertEquals(CellStatus.empty, cell(6, 0).getStatus());
         assertEquals("1", text(R.id.txtTySo1));
+        activity.findViewById(R.id.imgUndo).performClick();
         cell(4, 0).performClick();
         assertEquals(CellStatus.playerO, cell(4, 0).getStatus());
 

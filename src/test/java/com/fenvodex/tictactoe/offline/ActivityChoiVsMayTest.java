@@ -160,12 +160,13 @@ public class ActivityChoiVsMayTest {
     }
 
     @Test
-    public void levelSetsSearchDepth() {
+    public void levelSetsSearchDepthEvenWhenClosedWithoutOk() {
         settings.findViewById(R.id.radTB).performClick();
         assertEquals(7, ActivityChoiVsMay.maxDepth);
         settings.findViewById(R.id.radKho).performClick();
         assertEquals(11, ActivityChoiVsMay.maxDepth);
-        settings.findViewById(R.id.txtOK).performClick();
+        settings.findViewById(R.id.imgClose).performClick();
+        assertFalse(settings.isShowing());
         lift(9, 9);
         waitMillis(1000);
         assertEquals(1, stones(CellStatus.playerO));
