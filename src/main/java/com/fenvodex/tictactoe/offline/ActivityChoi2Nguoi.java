@@ -240,6 +240,20 @@ public class ActivityChoi2Nguoi extends Activity implements OnClickListener {
         super.onStop();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        playerClickButton.release();
+        playDanh.release();
+        playerWin.release();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        if (adView != null) {
+            adView.destroy();
+        }
+    }
+
     private void requestNewInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().addTestDevice(
                 "SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
@@ -409,10 +423,13 @@ public class ActivityChoi2Nguoi extends Activity implements OnClickListener {
         dialog.show();
     }
 
-    // Each win creates a new MediaPlayer. Passing false stops only the most recent one, and the
+    // Each win releases the last win player and creates a new one. Passing false stops it, and the
     // null check covers a reset before any win in this activity.
     private void playWin(boolean onPlay) {
         if (onPlay) {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = MediaPlayer.create(this, R.raw.thang);
             mediaPlayer.setLooping(false);
             mediaPlayer.start();
@@ -593,8 +610,8 @@ public class ActivityChoi2Nguoi extends Activity implements OnClickListener {
 
     // The placed cell is turned into its win state only at the end, because each direction's loops
     // compare neighbours against its current status; changing it early would stop the later
-    // directions from matching. Each direction that reaches five is handled on its own, running
-    // admob() and the counter update for that direction.
+    // directions from matching. Each direction that reaches five marks its cells, but only the
+    // first runs admob() and the counter update, so one move counts as one win.
     private void checkAndSetFinish(int row, int col) {
 
         if (checkHor(row, col)) {
@@ -643,15 +660,17 @@ public class ActivityChoi2Nguoi extends Activity implements OnClickListener {
                     .getStatus(); indx--) {
                 changeToWinStatus(eBoard.EBoard[indx][col]);
             }
-            finish = true;
-            admob();
-            if (finish && Type == 1) {
+            if (!finish) {
+                admob();
+            }
+            if (!finish && Type == 1) {
                 TySo1++;
                 tvTySo1.setText(TySo1 + "");
-            } else if (finish && Type == 2) {
+            } else if (!finish && Type == 2) {
                 TySo2++;
                 tvTySo2.setText(TySo2 + "");
             }
+            finish = true;
         }
         if (checkMainDiagonal(row, col)) {
             currentCell = null;
@@ -670,15 +689,17 @@ public class ActivityChoi2Nguoi extends Activity implements OnClickListener {
                 changeToWinStatus(eBoard.EBoard[indx1][indx2]);
             }
 
-            finish = true;
-            admob();
-            if (finish && Type == 1) {
+            if (!finish) {
+                admob();
+            }
+            if (!finish && Type == 1) {
                 TySo1++;
                 tvTySo1.setText(TySo1 + "");
-            } else if (finish && Type == 2) {
+            } else if (!finish && Type == 2) {
                 TySo2++;
                 tvTySo2.setText(TySo2 + "");
             }
+            finish = true;
         }
 
         if (checkSecondDiagonal(row, col)) {
@@ -698,15 +719,17 @@ public class ActivityChoi2Nguoi extends Activity implements OnClickListener {
                 changeToWinStatus(eBoard.EBoard[indx1][indx2]);
             }
 
-            finish = true;
-            admob();
-            if (finish && Type == 1) {
+            if (!finish) {
+                admob();
+            }
+            if (!finish && Type == 1) {
                 TySo1++;
                 tvTySo1.setText(TySo1 + "");
-            } else if (finish && Type == 2) {
+            } else if (!finish && Type == 2) {
                 TySo2++;
                 tvTySo2.setText(TySo2 + "");
             }
+            finish = true;
         }
 
         // This must stay after all four direction checks. The earlier loops still need the placed

@@ -329,12 +329,17 @@ public class ActivityChoiVsMay extends Activity implements OnClickListener {
 		}
 	}
 	
+	// Each win releases the last win player and creates a new one. A win with sound off creates
+	// none, so stopping checks for null.
 	private void playWin(boolean isAdmob){
 		if (isAdmob) {
+			if (mediaPlayer != null) {
+				mediaPlayer.release();
+			}
 			mediaPlayer = MediaPlayer.create(this, R.raw.thang);
 			mediaPlayer.setLooping(false);
 			mediaPlayer.start();
-		}else{
+		}else if (mediaPlayer != null) {
 			mediaPlayer.stop();
 		}
 	}
@@ -455,14 +460,14 @@ public class ActivityChoiVsMay extends Activity implements OnClickListener {
 	@SuppressLint("NewApi")
 	private void MayDanh() {
 		// After the search, plays WinMove[0] if fWin was left set. Otherwise it makes a fresh
-		// greedy pick, the top scored cell for playerO.
+		// greedy pick, the top scored cell for the computer's symbol.
 		AI();
 		if(fWin){
 			_x = WinMove[0].x;
 			_y = WinMove[0].y;
 			
 		}else{
-			EvalChessBoard(CellStatus.playerO, eBoard);
+			EvalChessBoard(tvPlayNguoi.getText().toString().equals("X") ? CellStatus.playerO : CellStatus.playerX, eBoard);
 			Point maxp = new Point();
 			maxp = eBoard.MaxPos();
 			_x = maxp.x;
@@ -1052,7 +1057,8 @@ private void checkAndSetFinish(final int a, final int b) {
 			fWin = true;
 			// Type is already set here, because changeToWinStatus runs during the walks above. It
 			// is 1 when the player's symbol won and 2 when the computer's did. isCheckWin is true
-			// only for a computer win.
+			// only for a computer win. The later directions check !fWin, so a move that completes
+			// two lines marks both but counts once.
 			if(fWin && Type == 1){
 				TySo1++;
 				tvTySo1.setText(new StringBuilder(String.valueOf(TySo1)).toString());
@@ -1081,14 +1087,13 @@ private void checkAndSetFinish(final int a, final int b) {
 							.getStatus(); i--) {
 				changeToWinStatus(eBoard.EBoard[i][b]);
 			}
-			fWin = true;
-			if(fWin && Type == 1){
+			if(!fWin && Type == 1){
 				TySo1++;
 				tvTySo1.setText(new StringBuilder(String.valueOf(TySo1)).toString());
 				isCheckWin = false;
 				showDialogWinLost(isCheckWin);
 				admob();
-			}else if(fWin && Type == 2){
+			}else if(!fWin && Type == 2){
 				TySo2++;
 				tvTySo2.setText(new StringBuilder(String.valueOf(TySo2)).toString());
 				isCheckWin = true;
@@ -1096,6 +1101,7 @@ private void checkAndSetFinish(final int a, final int b) {
 				admob();
 				
 			}
+			fWin = true;
 		}
 
 		if (checkMainDiagonal(a, b).booleanValue()) {
@@ -1111,14 +1117,13 @@ private void checkAndSetFinish(final int a, final int b) {
 				changeToWinStatus(eBoard.EBoard[r][c]);
 			}
 			
-			fWin = true;
-			if(fWin && Type == 1){
+			if(!fWin && Type == 1){
 				TySo1++;
 				tvTySo1.setText(new StringBuilder(String.valueOf(TySo1)).toString());
 				isCheckWin = false;
 				showDialogWinLost(isCheckWin);
 				admob();
-			}else if(fWin && Type == 2){
+			}else if(!fWin && Type == 2){
 				TySo2++;
 				tvTySo2.setText(new StringBuilder(String.valueOf(TySo2)).toString());
 				isCheckWin = true;
@@ -1126,6 +1131,7 @@ private void checkAndSetFinish(final int a, final int b) {
 				admob();
 				
 			}
+			fWin = true;
 				
 			
 		}
@@ -1141,14 +1147,13 @@ private void checkAndSetFinish(final int a, final int b) {
 							.getStatus(); r--, c++) {
 				changeToWinStatus(eBoard.EBoard[r][c]);
 			}
-			fWin = true;
-			if(fWin && Type == 1){
+			if(!fWin && Type == 1){
 				TySo1++;
 				tvTySo1.setText(new StringBuilder(String.valueOf(TySo1)).toString());
 				isCheckWin = false;
 				showDialogWinLost(isCheckWin);
 				admob();
-			}else if(fWin && Type == 2){
+			}else if(!fWin && Type == 2){
 				TySo2++;
 				tvTySo2.setText(new StringBuilder(String.valueOf(TySo2)).toString());
 				isCheckWin = true;
@@ -1156,6 +1161,7 @@ private void checkAndSetFinish(final int a, final int b) {
 				admob();
 				
 			}
+			fWin = true;
 		}
 
 		// The placed cell gets its win status last. Every walk above compares neighbours against
@@ -1315,6 +1321,12 @@ private void checkAndSetFinish(final int a, final int b) {
 					}
 				} else if (Type == 2) {
 					playerLost.stop();
+					// A stopped player must be prepared again before the next loss can start it.
+					try {
+						playerLost.prepare();
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
 				}
 
 				// Starting over before anyone has won counts as a point for the computer.
@@ -1379,8 +1391,8 @@ private void checkAndSetFinish(final int a, final int b) {
 				playerClickButton.start();
 			}
 			// Undo takes back the last two moves, normally the computer's reply and the player's
-			// move before it. It does nothing once the game is won.
-			if (!fWin) {
+			// move before it. It does nothing once the game is won, or while the reply is pending.
+			if (!fWin && isClick) {
 				if (listUndo.size() >= 1) {
 					System.out.println("remove--==="+listUndo.size()+"--"+listUndo.get(listUndo.size()-1).getX() +"--"+ listUndo.get(listUndo.size()-1).getY());
 					Cell cellUndo = eBoard.EBoard[listUndo

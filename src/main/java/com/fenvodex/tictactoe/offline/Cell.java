@@ -124,7 +124,8 @@ public class Cell extends ImageView {
 	}
 
 	/**
-	 * status must not be null, since it is logged with toString before the switch.
+	 * status must not be null, since it is logged with toString before the switch. The current cell
+	 * keeps its highlighted art.
 	 */
 	@Override
 	protected void onDraw(Canvas canvas) {
@@ -137,13 +138,13 @@ public class Cell extends ImageView {
 			setBackgroundResource(R.drawable.field);
 			break;
 		case playerX:			
-			setBackgroundResource(R.drawable.x);
+			setBackgroundResource(this == ActivityChoiVsMay.currentCell ? R.drawable.x_cur : R.drawable.x);
 			break;
 		case playerXWin:			
 			setBackgroundResource(R.drawable.x_win);
 			break;
 		case playerO:			
-			setBackgroundResource(R.drawable.o);
+			setBackgroundResource(this == ActivityChoiVsMay.currentCell ? R.drawable.o_cur : R.drawable.o);
 			break;
 		case playerOWin:			
 			setBackgroundResource(R.drawable.o_win);

@@ -285,7 +285,12 @@ public class MainActivity extends Activity implements View.OnClickListener
     public void onDestroy()
     {
         super.onDestroy();
-
+        playerClickButton.release();
+        playerFail.release();
+        if(adView != null)
+        {
+            adView.destroy();
+        }
     }
 
     @Override

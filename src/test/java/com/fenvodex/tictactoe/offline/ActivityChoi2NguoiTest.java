@@ -3,8 +3,11 @@ package com.fenvodex.tictactoe.offline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,6 +34,11 @@ public class ActivityChoi2NguoiTest {
 
     private Cell cell(int row, int col) {
         return MainActivityTest.cell(activity, row, col);
+    }
+
+    private int drawnArt(Cell cell) {
+        cell.draw(new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)));
+        return shadowOf(cell.getBackground()).getCreatedFromResId();
     }
 
     private String text(int id) {
@@ -64,6 +72,9 @@ public class ActivityChoi2NguoiTest {
         cell(3, 4).performClick();
         assertEquals(CellStatus.playerX, cell(3, 3).getStatus());
         assertEquals(CellStatus.playerO, cell(3, 4).getStatus());
+        // The last stone is drawn highlighted, the one before it plain.
+        assertEquals(R.drawable.o_cur, drawnArt(cell(3, 4)));
+        assertEquals(R.drawable.x, drawnArt(cell(3, 3)));
         cell(3, 3).performClick();
         assertEquals(CellStatus.playerX, cell(3, 3).getStatus());
         cell(5, 5).performClick();
@@ -103,6 +114,18 @@ public class ActivityChoi2NguoiTest {
             // The interstitial shows on every second win.
             assertEquals((d + 1) / 2, ShadowLog.getLogsForTag("InterstitialAd").size());
         }
+
+        // A move that completes two lines marks both and counts as one win.
+        activity.findViewById(R.id.imgReset1).performClick();
+        for (int k = 0; k < 4; k++) {
+            cell(10, k).setStatus(CellStatus.playerX);
+            cell(11 + k, 4).setStatus(CellStatus.playerX);
+        }
+        cell(10, 4).performClick();
+        assertEquals(CellStatus.playerXWin, cell(10, 0).getStatus());
+        assertEquals(CellStatus.playerXWin, cell(14, 4).getStatus());
+        assertEquals("3", text(R.id.txtTySo1));
+        assertEquals(2, ShadowLog.getLogsForTag("InterstitialAd").size());
     }
 
     @Test

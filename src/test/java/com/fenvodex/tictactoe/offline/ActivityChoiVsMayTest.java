@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -153,10 +154,30 @@ public class ActivityChoiVsMayTest {
         ((EditText) settings.findViewById(R.id.edtNguoi1)).setText("Bo");
         settings.findViewById(R.id.txtOK).performClick();
         assertEquals("Bo", text(R.id.txtPlay1));
-        lift(9, 9);
+        // The computer, now X, extends its own three rather than blocking the player's.
+        fill(5, 5, 3, CellStatus.playerX);
+        fill(12, 5, 2, CellStatus.playerO);
+        lift(12, 7);
         waitMillis(1000);
-        assertEquals(CellStatus.playerO, cell(9, 9).getStatus());
-        assertEquals(1, stones(CellStatus.playerX));
+        assertEquals(CellStatus.playerO, cell(12, 7).getStatus());
+        assertEquals(4, stones(CellStatus.playerX));
+        assertEquals(CellStatus.playerX, cell(5, 4).getStatus());
+    }
+
+    @Test
+    public void newGameAfterSilentWinWithSoundTurnedOn() {
+        ((CheckBox) settings.findViewById(R.id.checkAmThanh)).performClick();
+        assertFalse(Constrant.isAmThanh);
+        fill(5, 1, 4, CellStatus.playerX);
+        lift(5, 5);
+        ShadowDialog.getLatestDialog().findViewById(R.id.imgNewGame).performClick();
+        waitMillis(600);
+        activity.findViewById(R.id.imgTopRight).performClick();
+        ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.checkAmThanh)).performClick();
+        assertTrue(Constrant.isAmThanh);
+        activity.findViewById(R.id.imgReset1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.imgYes).performClick();
+        assertEquals(0, stones(CellStatus.playerO));
     }
 
     @Test

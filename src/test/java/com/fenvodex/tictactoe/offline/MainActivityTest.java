@@ -181,13 +181,16 @@ public class MainActivityTest {
     }
 
     @Test
-    public void musicStopsOnPauseAndStartsOnResume() {
+    public void musicStopsOnPauseAndStartsOnResumeAndSoundsAreReleasedOnDestroy() {
         ActivityController<MainActivity> controller = launch();
         shadowOf(app).clearStartedServices();
         controller.pause();
         assertEquals(MusicService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         controller.resume();
         assertEquals(MusicService.class.getName(), startedService());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(controller.get().playerClickButton).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(controller.get().playerFail).getState());
     }
 
     @Test
