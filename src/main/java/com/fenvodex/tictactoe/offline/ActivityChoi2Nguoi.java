@@ -662,13 +662,13 @@ public class ActivityChoi2Nguoi extends Activity implements OnClickListener {
             }
             if (!finish) {
                 admob();
-            }
-            if (!finish && Type == 1) {
-                TySo1++;
-                tvTySo1.setText(TySo1 + "");
-            } else if (!finish && Type == 2) {
-                TySo2++;
-                tvTySo2.setText(TySo2 + "");
+                if (Type == 1) {
+                    TySo1++;
+                    tvTySo1.setText(TySo1 + "");
+                } else if (Type == 2) {
+                    TySo2++;
+                    tvTySo2.setText(TySo2 + "");
+                }
             }
             finish = true;
         }
@@ -691,13 +691,13 @@ public class ActivityChoi2Nguoi extends Activity implements OnClickListener {
 
             if (!finish) {
                 admob();
-            }
-            if (!finish && Type == 1) {
-                TySo1++;
-                tvTySo1.setText(TySo1 + "");
-            } else if (!finish && Type == 2) {
-                TySo2++;
-                tvTySo2.setText(TySo2 + "");
+                if (Type == 1) {
+                    TySo1++;
+                    tvTySo1.setText(TySo1 + "");
+                } else if (Type == 2) {
+                    TySo2++;
+                    tvTySo2.setText(TySo2 + "");
+                }
             }
             finish = true;
         }
@@ -721,13 +721,13 @@ public class ActivityChoi2Nguoi extends Activity implements OnClickListener {
 
             if (!finish) {
                 admob();
-            }
-            if (!finish && Type == 1) {
-                TySo1++;
-                tvTySo1.setText(TySo1 + "");
-            } else if (!finish && Type == 2) {
-                TySo2++;
-                tvTySo2.setText(TySo2 + "");
+                if (Type == 1) {
+                    TySo1++;
+                    tvTySo1.setText(TySo1 + "");
+                } else if (Type == 2) {
+                    TySo2++;
+                    tvTySo2.setText(TySo2 + "");
+                }
             }
             finish = true;
         }
