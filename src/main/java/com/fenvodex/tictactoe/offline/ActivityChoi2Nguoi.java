@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
@@ -185,19 +186,19 @@ public class ActivityChoi2Nguoi extends Activity implements OnClickListener {
         init();
     }
 
-    // This checks network type 0 (mobile) first and then type 1 (Wi-Fi). A null info or any
-    // exception leaves the result false.
+    // This checks mobile first and then Wi-Fi. A null info or any exception leaves the result
+    // false.
     public boolean isNetworkConnected(Context context) {
         boolean status = false;
         try {
             ConnectivityManager cm = (ConnectivityManager) context
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo netInfo = cm.getNetworkInfo(0);
+            NetworkInfo netInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             if (netInfo != null
                     && netInfo.getState() == NetworkInfo.State.CONNECTED) {
                 status = true;
             } else {
-                netInfo = cm.getNetworkInfo(1);
+                netInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 if (netInfo != null
                         && netInfo.getState() == NetworkInfo.State.CONNECTED)
                     status = true;
@@ -283,7 +284,7 @@ public class ActivityChoi2Nguoi extends Activity implements OnClickListener {
         final Dialog dialog = new Dialog(this);
         dialog.setCancelable(true);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_cai_dat_danh_2_ng);
 
         ImageView imgClose = (ImageView) dialog.findViewById(R.id.imgClose);

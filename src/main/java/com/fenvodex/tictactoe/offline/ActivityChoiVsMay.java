@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -260,12 +261,12 @@ public class ActivityChoiVsMay extends Activity implements OnClickListener {
 		try {
 			ConnectivityManager cm = (ConnectivityManager) context
 					.getSystemService(Context.CONNECTIVITY_SERVICE);
-			NetworkInfo netInfo = cm.getNetworkInfo(0);
+			NetworkInfo netInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 			if (netInfo != null && netInfo.getState() == NetworkInfo.State.CONNECTED) {
 				status = true;
 
 			} else {
-				NetworkInfo netInfo2 = cm.getNetworkInfo(1);
+				NetworkInfo netInfo2 = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 				if (netInfo2 != null && netInfo2.getState() == NetworkInfo.State.CONNECTED) {   
 					status = true;
 				}
@@ -507,7 +508,7 @@ public class ActivityChoiVsMay extends Activity implements OnClickListener {
 		final Dialog dialog = new Dialog(this);
 		dialog.setCancelable(true);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setContentView(R.layout.dialog_cai_dat_danh_vs_may);
 		
 		ImageView imgClose = (ImageView) dialog.findViewById(R.id.imgClose);
@@ -719,7 +720,7 @@ public class ActivityChoiVsMay extends Activity implements OnClickListener {
 	private void writeAmThanh(boolean isNhacNen, boolean isAmThanh) {
 		// Both flags are stored together in "MyPre1" under "nhacnen" and "amthanh", and commit
 		// writes them synchronously.
-		SharedPreferences settings = getSharedPreferences("MyPre1", 0);
+		SharedPreferences settings = getSharedPreferences("MyPre1", MODE_PRIVATE);
 		SharedPreferences.Editor editorNhacNen = settings.edit();
 		editorNhacNen.putBoolean("nhacnen", isNhacNen);
 		editorNhacNen.putBoolean("amthanh", isAmThanh);
@@ -733,7 +734,7 @@ public class ActivityChoiVsMay extends Activity implements OnClickListener {
 		final Dialog dialog = new Dialog(this);
 		dialog.setCancelable(false);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setContentView(R.layout.dialog_win_lost);
 		
 		ImageView imgWinLost = (ImageView) dialog.findViewById(R.id.imgWinLost);
@@ -1308,7 +1309,7 @@ private void checkAndSetFinish(final int a, final int b) {
 		final Dialog dialog = new Dialog(this);
 		dialog.setCancelable(false);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setContentView(R.layout.dialog_new_game);
 		
 		ImageView imgYes = (ImageView) dialog.findViewById(R.id.imgYes);

@@ -166,9 +166,9 @@ public class MainActivity extends Activity implements View.OnClickListener
             {
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                // Flag 0 is Base64.DEFAULT, which appends a line break, so a 20-byte digest
-                // becomes 28 characters plus a newline.
-                key = new String(Base64.encode(md.digest(), 0));
+                // Base64.DEFAULT appends a line break, so a 20-byte digest becomes 28 characters
+                // plus a newline.
+                key = new String(Base64.encode(md.digest(), Base64.DEFAULT));
 
                 Log.e("Key Hash=", key);
                 System.out.println("Key Hash = " + key);
