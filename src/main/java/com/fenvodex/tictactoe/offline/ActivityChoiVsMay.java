@@ -761,7 +761,7 @@ public class ActivityChoiVsMay extends Activity implements OnClickListener {
 				}
 				if(!fWin){
 					TySo2++;
-					tvTySo2.setText(new StringBuilder(String.valueOf(TySo2)).toString());
+					tvTySo2.setText(TySo2 + "");
 				}
 				
 				resetBoard();
@@ -1041,7 +1041,7 @@ public class ActivityChoiVsMay extends Activity implements OnClickListener {
 private void checkAndSetFinish(final int a, final int b) {
 		
 	
-		if (checkHor(a, b).booleanValue()) {
+		if (checkHor(a, b)) {
 			
 			for (int i = b + 1; i < eBoard.numberCellCol
 					&& eBoard.EBoard[a][b].getStatus() == eBoard.EBoard[a][i]
@@ -1062,13 +1062,13 @@ private void checkAndSetFinish(final int a, final int b) {
 			// two lines marks both but counts once.
 			if(fWin && Type == 1){
 				TySo1++;
-				tvTySo1.setText(new StringBuilder(String.valueOf(TySo1)).toString());
+				tvTySo1.setText(TySo1 + "");
 				isCheckWin = false;
 				showDialogWinLost(isCheckWin);
 				admob();
 			}else if(fWin && Type == 2){
 				TySo2++;
-				tvTySo2.setText(new StringBuilder(String.valueOf(TySo2)).toString());
+				tvTySo2.setText(TySo2 + "");
 				isCheckWin = true;
 				showDialogWinLost(isCheckWin);
 				admob();
@@ -1076,7 +1076,7 @@ private void checkAndSetFinish(final int a, final int b) {
 			}
 		}
 
-		if (checkVer(a, b).booleanValue()) {
+		if (checkVer(a, b)) {
 			for (int i = a + 1; i < eBoard.numberCellRow
 					&& eBoard.EBoard[a][b].getStatus() == eBoard.EBoard[i][b]
 							.getStatus(); i++) {
@@ -1090,13 +1090,13 @@ private void checkAndSetFinish(final int a, final int b) {
 			}
 			if(!fWin && Type == 1){
 				TySo1++;
-				tvTySo1.setText(new StringBuilder(String.valueOf(TySo1)).toString());
+				tvTySo1.setText(TySo1 + "");
 				isCheckWin = false;
 				showDialogWinLost(isCheckWin);
 				admob();
 			}else if(!fWin && Type == 2){
 				TySo2++;
-				tvTySo2.setText(new StringBuilder(String.valueOf(TySo2)).toString());
+				tvTySo2.setText(TySo2 + "");
 				isCheckWin = true;
 				showDialogWinLost(isCheckWin);
 				admob();
@@ -1105,7 +1105,7 @@ private void checkAndSetFinish(final int a, final int b) {
 			fWin = true;
 		}
 
-		if (checkMainDiagonal(a, b).booleanValue()) {
+		if (checkMainDiagonal(a, b)) {
 			for (int r = a + 1, c = b + 1; r < eBoard.numberCellRow
 					&& c < eBoard.numberCellCol
 					&& eBoard.EBoard[a][b].getStatus() == eBoard.EBoard[r][c]
@@ -1120,13 +1120,13 @@ private void checkAndSetFinish(final int a, final int b) {
 			
 			if(!fWin && Type == 1){
 				TySo1++;
-				tvTySo1.setText(new StringBuilder(String.valueOf(TySo1)).toString());
+				tvTySo1.setText(TySo1 + "");
 				isCheckWin = false;
 				showDialogWinLost(isCheckWin);
 				admob();
 			}else if(!fWin && Type == 2){
 				TySo2++;
-				tvTySo2.setText(new StringBuilder(String.valueOf(TySo2)).toString());
+				tvTySo2.setText(TySo2 + "");
 				isCheckWin = true;
 				showDialogWinLost(isCheckWin);
 				admob();
@@ -1137,7 +1137,7 @@ private void checkAndSetFinish(final int a, final int b) {
 			
 		}
 
-		if (checkSecondDiagonal(a, b).booleanValue()) {
+		if (checkSecondDiagonal(a, b)) {
 			for (int r = a + 1, c = b - 1; r < eBoard.numberCellRow && c >= 0
 					&& eBoard.EBoard[a][b].getStatus() == eBoard.EBoard[r][c]
 							.getStatus(); r++, c--) {
@@ -1150,13 +1150,13 @@ private void checkAndSetFinish(final int a, final int b) {
 			}
 			if(!fWin && Type == 1){
 				TySo1++;
-				tvTySo1.setText(new StringBuilder(String.valueOf(TySo1)).toString());
+				tvTySo1.setText(TySo1 + "");
 				isCheckWin = false;
 				showDialogWinLost(isCheckWin);
 				admob();
 			}else if(!fWin && Type == 2){
 				TySo2++;
-				tvTySo2.setText(new StringBuilder(String.valueOf(TySo2)).toString());
+				tvTySo2.setText(TySo2 + "");
 				isCheckWin = true;
 				showDialogWinLost(isCheckWin);
 				admob();
@@ -1224,7 +1224,7 @@ private void checkAndSetFinish(final int a, final int b) {
 
 	// Five or more in a line wins, so an overline of six also counts.
 	public boolean checkCount(int count) {
-		return count >= 5 ? true : false;
+		return count >= 5;
 	}
 
 	public Boolean checkVer(int a, int b) {
@@ -1280,11 +1280,11 @@ private void checkAndSetFinish(final int a, final int b) {
 	// Returns 1 to 4 for the first direction holding five, in the order row, column, main
 	// diagonal, second diagonal, or -1 if none does.
 	public int totalCheck(int x, int y) {
-		return (checkHor(x, y).booleanValue()) ? 1
-				: ((checkVer(x, y).booleanValue()) ? 2
-						: (checkMainDiagonal(x, y).booleanValue()) ? 3
-								: (checkSecondDiagonal(x, y).booleanValue()) ? 4
-										: -1);
+		return checkHor(x, y) ? 1
+				: checkVer(x, y) ? 2
+						: checkMainDiagonal(x, y) ? 3
+								: checkSecondDiagonal(x, y) ? 4
+										: -1;
 	}
 
 	// Clears stones and the win flag only. Callers clear listUndo, and Type keeps the last winner
@@ -1334,7 +1334,7 @@ private void checkAndSetFinish(final int a, final int b) {
 				if (!fWin) {
 					
 					TySo2++;
-					tvTySo2.setText(new StringBuilder(String.valueOf(TySo2)).toString());
+					tvTySo2.setText(TySo2 + "");
 					
 				}
 
