@@ -256,11 +256,10 @@ public class AI {
 		if(depth>maxDepth)
 			return;
 		depth++;				
-		Point temMax = new Point(),temPlayer = new Point(),movePlayer= new Point();	
+		Point temMax,temPlayer,movePlayer;	
 		fk = false;
 		// Computer candidates are ranked with O to move.
 		EvalChessBoard(CellStatus.playerO,eBoard);
-		temMax = new Point(); 
 		// Tim maxmove
 		for(count=0;count<maxMove;count++)
 		{

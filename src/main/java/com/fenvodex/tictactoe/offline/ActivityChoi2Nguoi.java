@@ -21,7 +21,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.Window;
-import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.CompoundButton.OnCheckedChangeListener;
@@ -105,8 +104,6 @@ public class ActivityChoi2Nguoi extends Activity implements OnClickListener {
         setContentView(R.layout.activity_choi_2_nguoi);
 
         // get font
-        Typeface.createFromAsset(getAssets(), "fonts/roboto_bold.ttf");
-        Typeface.createFromAsset(getAssets(), "fonts/roboto-regular.ttf");
         Typeface fontXXX = Typeface.createFromAsset(getAssets(), "fonts/utm_sharnay.ttf");
 
         layout = (RelativeLayout) findViewById(R.id.layoutBanco);
@@ -453,9 +450,6 @@ public class ActivityChoi2Nguoi extends Activity implements OnClickListener {
     @SuppressLint({"ClickableViewAccessibility", "NewApi"})
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     private void init() {
-
-        WindowManager display = getWindowManager();
-        display.getDefaultDisplay();
 
         finish = false;
         tableLayout = new TableLayout(this);

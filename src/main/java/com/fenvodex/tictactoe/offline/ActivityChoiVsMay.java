@@ -17,13 +17,11 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.view.Display;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.View.OnTouchListener;
 import android.view.Window;
-import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.CheckBox;
@@ -136,12 +134,6 @@ public class ActivityChoiVsMay extends Activity implements OnClickListener {
 		/**
 		 * Cai dat font
 		 */
-		Typeface font_roboto_bold = Typeface.createFromAsset(getAssets(),
-				"fonts/roboto_bold.ttf");
-
-		Typeface font_roboto_regular = Typeface.createFromAsset(getAssets(),
-				"fonts/roboto-regular.ttf");
-
 		Typeface font_utm_sharnay = Typeface.createFromAsset(getAssets(),
 				"fonts/utm_sharnay.ttf");
 
@@ -352,9 +344,6 @@ public class ActivityChoiVsMay extends Activity implements OnClickListener {
 	@SuppressLint("ClickableViewAccessibility")
 	private void init(){
 		
-		WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
-		Display display = wm.getDefaultDisplay();
-		
 		fWin = false;
 		
 		tableLayout = new TableLayout(this);
@@ -469,8 +458,7 @@ public class ActivityChoiVsMay extends Activity implements OnClickListener {
 			
 		}else{
 			EvalChessBoard(tvPlayNguoi.getText().toString().equals("X") ? CellStatus.playerO : CellStatus.playerX, eBoard);
-			Point maxp = new Point();
-			maxp = eBoard.MaxPos();
+			Point maxp = eBoard.MaxPos();
 			_x = maxp.x;
 			_y = maxp.y;
 			System.out.println("");		}
@@ -963,8 +951,8 @@ public class ActivityChoiVsMay extends Activity implements OnClickListener {
 	// after every pair. Each stone placed for the search is set back to empty before moving on or
 	// returning.
 	private void FindMove(){
-		Point maxp = new Point();
-		Point maxph = new Point();
+		Point maxp;
+		Point maxph;
 		
 		System.out.println("maxDepth--" + maxDepth);
 		// depth goes up on every expanding call and never goes down within one AI() run, so
@@ -973,10 +961,7 @@ public class ActivityChoiVsMay extends Activity implements OnClickListener {
 		if(depth<=maxDepth){
 			depth++;
 			fWin = false;
-			maxp = new Point();
-			maxph = new Point();
 			EvalChessBoard(CellStatus.playerO, eBoard);
-			maxp=new Point();
 			for (int i = 0; i < maxMove; i++) {
 				maxp = eBoard.MaxPos();
 				PCMove[i] = maxp;

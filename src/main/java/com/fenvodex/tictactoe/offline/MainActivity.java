@@ -90,8 +90,6 @@ public class MainActivity extends Activity implements View.OnClickListener
         playerFail = MediaPlayer.create(MainActivity.this, R.raw.tap_fail);
         playerFail.setLooping(false);
 
-        Typeface typefaceRobotoBold = Typeface.createFromAsset(getAssets(), "fonts/roboto_bold.ttf");
-        Typeface typefaceRobotoRegular = Typeface.createFromAsset(getAssets(), "fonts/roboto-regular.ttf");
         Typeface typefaceUTM = Typeface.createFromAsset(getAssets(), "fonts/utm_sharnay.ttf");
 
         btnCaiDat = (ImageView) findViewById(R.id.btnCaiDat);
@@ -124,7 +122,6 @@ public class MainActivity extends Activity implements View.OnClickListener
         DisplayMetrics dimension = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dimension);
         int wScreen = dimension.widthPixels;
-        int hScreen = dimension.heightPixels;
         // Integer division by 20, so a 1080 px wide screen gives 54 px and a 1070 px screen gives
         // 53 px.
         Constrant.widthQuanCo = wScreen / 20;
