@@ -104,7 +104,7 @@ public class ActivityChoi2Nguoi extends Activity implements OnClickListener {
         setContentView(R.layout.activity_choi_2_nguoi);
 
         // get font
-        Typeface fontXXX = Typeface.createFromAsset(getAssets(), "fonts/utm_sharnay.ttf");
+        Typeface typefaceUTM = Typeface.createFromAsset(getAssets(), "fonts/utm_sharnay.ttf");
 
         layout = (RelativeLayout) findViewById(R.id.layoutBanco);
         layout.setGravity(Gravity.CENTER);
@@ -121,7 +121,7 @@ public class ActivityChoi2Nguoi extends Activity implements OnClickListener {
 
         tvTop.setTextColor(getApplication().getResources().getColor(
                 R.color.color_white));
-        tvTop.setTypeface(fontXXX);
+        tvTop.setTypeface(typefaceUTM);
         imgTopLeft = (ImageView) findViewById(R.id.imgTopLeft);
         imgTopLeft.setOnClickListener(this);
         imgTopLeft.setImageDrawable(getResources().getDrawable(

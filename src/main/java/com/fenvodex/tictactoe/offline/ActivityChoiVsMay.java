@@ -324,8 +324,8 @@ public class ActivityChoiVsMay extends Activity implements OnClickListener {
 	
 	// Each win releases the last win player and creates a new one. A win with sound off creates
 	// none, so stopping checks for null.
-	private void playWin(boolean isAdmob){
-		if (isAdmob) {
+	private void playWin(boolean onPlay){
+		if (onPlay) {
 			if (mediaPlayer != null) {
 				mediaPlayer.release();
 			}
